@@ -113,13 +113,11 @@ public class BeepBox {
 	}
 	
 	/**aからjは爆発発生系*/	
-	public Double bakuen_raka=0.0;
+	public double bakuen_raka=0.0;
 	/**
 	 * Each group is a drift value bakuen_rakX plus six 2 by 2 squares starting at (0,0), which
 	 * callers place before the first draw. Nothing in this class resets the drift or the
 	 * positions, so reusing a group means setting its drift back to 0.0 and moving its squares.
-	 * The drift is a boxed Double, and setting it to null makes the matching draw method throw
-	 * NullPointerException.
 	 */
 	public Rectangle2D.Double bakuen_a1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_a2=new Rectangle2D.Double(0,0,2,2);
@@ -127,63 +125,63 @@ public class BeepBox {
 	public Rectangle2D.Double bakuen_a4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_a5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_a6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakb=0.0;
+	public double bakuen_rakb=0.0;
 	public Rectangle2D.Double bakuen_b1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_b2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_b3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_b4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_b5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_b6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakc=0.0;
+	public double bakuen_rakc=0.0;
 	public Rectangle2D.Double bakuen_c1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_c2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_c3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_c4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_c5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_c6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakd=0.0;
+	public double bakuen_rakd=0.0;
 	public Rectangle2D.Double bakuen_d1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_d2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_d3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_d4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_d5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_d6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rake=0.0;
+	public double bakuen_rake=0.0;
 	public Rectangle2D.Double bakuen_e1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_e2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_e3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_e4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_e5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_e6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakf=0.0;
+	public double bakuen_rakf=0.0;
 	public Rectangle2D.Double bakuen_f1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_f2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_f3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_f4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_f5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_f6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakg=0.0;
+	public double bakuen_rakg=0.0;
 	public Rectangle2D.Double bakuen_g1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_g2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_g3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_g4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_g5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_g6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakh=0.0;
+	public double bakuen_rakh=0.0;
 	public Rectangle2D.Double bakuen_h1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_h2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_h3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_h4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_h5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_h6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_raki=0.0;
+	public double bakuen_raki=0.0;
 	public Rectangle2D.Double bakuen_i1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_i2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_i3=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_i4=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_i5=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_i6=new Rectangle2D.Double(0,0,2,2);
-	public Double bakuen_rakj=0.0;
+	public double bakuen_rakj=0.0;
 	public Rectangle2D.Double bakuen_j1=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_j2=new Rectangle2D.Double(0,0,2,2);
 	public Rectangle2D.Double bakuen_j3=new Rectangle2D.Double(0,0,2,2);
