@@ -2,6 +2,7 @@ package lorlavel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -17,12 +18,13 @@ import lorlavel.supers.GameChara;
 import lorlavel.supers.ZakoChara;
 
 class RulesTest {
-	GraphicsInfo ginfo = new Play().ginfo;
+	GraphicsInfo ginfo = new GraphicsInfo();
 
 	Stage1 stage() {
 		Stage1 s = new Stage1();
 		s.init(ginfo);
-		ginfo.g = new Play().image.createGraphics();
+		ginfo.currenttime = 1_700_000_000_000L;
+		ginfo.g = new BufferedImage(1280, 400, BufferedImage.TYPE_INT_RGB).createGraphics();
 		return s;
 	}
 

@@ -8,8 +8,8 @@ public class BulletChara extends GameChara {
 	public Vector2D vector=new Vector2D();
 	public BulletChara() {
 		visible=false;
-		// Fits the drawn bullets: the enemies' 11x11 balls and the half height of the player's
-		// 20x4 bolts.
+		// Fits the drawn bullets: about the radius of the enemies' 11x11 balls, and between the half
+		// height and the half length of the player's 20x4 bolts.
 		size=5;
 	}
 	@Override
