@@ -224,7 +224,7 @@ public class MyGameDisplay extends GameDisplay {
 			if( (ginfo.keystate[9] && beep_on == 0) || (ginfo.keystate[8] && beep_on == 0) ) {
 				// Set first, so the clips are built only once and later V or Space presses skip
 				// this block. The clear screen sets it back to 0 when a beep fails, which makes
-				// the next title frame build them again.
+				// the next title frame close the old clips and build them again.
 				beep_on = 1;
 				//[V]を選択したらtrue(追加で[space]キー)
 				boolean vkey = false;
@@ -233,12 +233,11 @@ public class MyGameDisplay extends GameDisplay {
 				//C音(4186Hz)→
 				beepbyte_c = new byte[600];			//サイズ 600 byte = 0.03秒
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_c = SAMPLE_RATE / 4186;
-				// SAMPLE_RATE / 4186 is integer division: 20000 / 4186 = 4. Math.round(i / 4.0)
-				// changes parity after the first two samples and then every 4 samples, giving a
-				// square wave with a period of 8 samples (2500 Hz at 20000 Hz).
+				double amplitude_c = SAMPLE_RATE / 4186.0;
+				// 20000 / 4186 = about 4.78 samples a period. r counts half periods, so
+				// Math.round(r) changes parity every half period: a 4186 Hz square wave.
 				for (int i = 0; i < beepbyte_c.length; i++) {
-					double r = i / amplitude_c;
+					double r = 2 * i / amplitude_c;
 					beepbyte_c[i] = Math.round(r) % 2 == 0 ? (byte)(5) : (byte)(-5);
 					//Math.round(r) の偶奇で Hi と Lo を切り替える
 				}
@@ -251,11 +250,11 @@ public class MyGameDisplay extends GameDisplay {
 				//B音(247Hz)→
 				beepbyte_b = new byte[500];
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_b = SAMPLE_RATE / 247;
-				// 20000 / 247 = 80, so the level flips every 80 samples (period 160 samples, 125
-				// Hz). The 500 samples last 0.025 s.
+				double amplitude_b = SAMPLE_RATE / 247.0;
+				// 20000 / 247 = about 81 samples a period, so the level flips about every 40
+				// samples. The 500 samples last 0.025 s.
 				for (int i = 0; i < beepbyte_b.length; i++) {
-					double r = i / amplitude_b;
+					double r = 2 * i / amplitude_b;
 					beepbyte_b[i] = Math.round(r) % 2 == 0 ? (byte)(12) : (byte)(-12);
 				}
 				//情報
@@ -267,11 +266,10 @@ public class MyGameDisplay extends GameDisplay {
 				//G音(6272Hz)→
 				beepbyte_g = new byte[600];			//キーを押した時間を伸ばすにはここをすこし大きくする
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_g = SAMPLE_RATE / 6272;
-				// 20000 / 6272 = 3, so the level flips every 3 samples. The 600 samples last 0.03
-				// s.
+				double amplitude_g = SAMPLE_RATE / 6272.0;
+				// 20000 / 6272 = about 3.19 samples a period. The 600 samples last 0.03 s.
 				for (int i = 0; i < beepbyte_g.length; i++) {
-					double r = i / amplitude_g;
+					double r = 2 * i / amplitude_g;
 					beepbyte_g[i] = Math.round(r) % 2 == 0 ? (byte)(5) : (byte)(-5);
 				}
 				//情報
@@ -283,11 +281,10 @@ public class MyGameDisplay extends GameDisplay {
 				//A音(7040Hz)→
 				beepbyte_a = new byte[200];			//キーを押した時間を伸ばすにはここをすこし大きくする
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_a = SAMPLE_RATE / 7040;
-				// 20000 / 7040 = 2, so the level flips every 2 samples. The 200 samples last 0.01
-				// s.
+				double amplitude_a = SAMPLE_RATE / 7040.0;
+				// 20000 / 7040 = about 2.84 samples a period. The 200 samples last 0.01 s.
 				for (int i = 0; i < beepbyte_a.length; i++) {
-					double r = i / amplitude_a;
+					double r = 2 * i / amplitude_a;
 					beepbyte_a[i] = Math.round(r) % 2 == 0 ? (byte)(6) : (byte)(-6);
 				}
 				//情報
@@ -299,11 +296,11 @@ public class MyGameDisplay extends GameDisplay {
 				//F音(44Hz)→
 				beepbyte_f = new byte[1000];		//キーを押した時間を伸ばすにはここをすこし大きくする
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_f = SAMPLE_RATE / 44;
-				// 20000 / 44 = 454. The 1000 samples (0.05 s) hold only one full swing: Hi for i <
-				// 227, Lo for 227–680, Hi again from 681.
+				double amplitude_f = SAMPLE_RATE / 44.0;
+				// 20000 / 44 = about 455 samples a period, so the 1000 samples (0.05 s) hold about
+				// two periods.
 				for (int i = 0; i < beepbyte_f.length; i++) {
-					double r = i / amplitude_f;
+					double r = 2 * i / amplitude_f;
 					beepbyte_f[i] = Math.round(r) % 2 == 0 ? (byte)(24) : (byte)(-24);
 				}
 				//情報
@@ -316,22 +313,27 @@ public class MyGameDisplay extends GameDisplay {
 				try {
 					//音ができる部分
 					//C音→
+					if(clip_c != null) clip_c.close();	//作り直す前に古い音を閉じる
 					clip_c = (Clip)AudioSystem.getLine(info_c);
 					//クリップを開く
 					clip_c.open(af_c, beepbyte_c, 0, beepbyte_c.length);
 					//B音→
+					if(clip_b != null) clip_b.close();	//作り直す前に古い音を閉じる
 					clip_b = (Clip)AudioSystem.getLine(info_b);
 					//クリップを開く
 					clip_b.open(af_b, beepbyte_b, 0, beepbyte_b.length);
 					//G音→
+					if(clip_g != null) clip_g.close();	//作り直す前に古い音を閉じる
 					clip_g = (Clip)AudioSystem.getLine(info_g);
 					//クリップを開く
 					clip_g.open(af_g, beepbyte_g, 0, beepbyte_g.length);
 					//A音→
+					if(clip_a != null) clip_a.close();	//作り直す前に古い音を閉じる
 					clip_a = (Clip)AudioSystem.getLine(info_a);
 					//クリップを開く
 					clip_a.open(af_a, beepbyte_a, 0, beepbyte_a.length);
 					//F音→
+					if(clip_f != null) clip_f.close();	//作り直す前に古い音を閉じる
 					clip_f = (Clip)AudioSystem.getLine(info_f);
 					//クリップを開く
 					clip_f.open(af_f, beepbyte_f, 0, beepbyte_f.length);

@@ -53,23 +53,23 @@ class RulesTest {
 	}
 
 	@Test
-	void hitTestComparesSquaredDistanceWithTheSumOfSquaredSizes() {
+	void hitTestReportsCirclesThatOverlap() {
 		GameChara a = new GameChara(), b = new GameChara();
 		a.size = 3;
 		b.size = 4;
 		a.position.setLocation(0, 0);
 		b.position.setLocation(3, 3.9);
 		assertTrue(a.hitTest(b));
-		b.position.setLocation(3, 4);
-		assertFalse(a.hitTest(b));
 		b.position.setLocation(0, 6.9);
-		assertFalse(b.hitTest(a));
-		// An enemy ball meets the player only within about 5 px.
+		assertTrue(b.hitTest(a));
+		b.position.setLocation(0, 7);
+		assertFalse(a.hitTest(b));
+		// An enemy ball meets the player within 6 px.
 		Stage1 s = stage();
 		BulletChara ball = new BulletChara();
-		ball.position.setLocation(s.getPlayer().position.x + 5, s.getPlayer().position.y);
+		ball.position.setLocation(s.getPlayer().position.x + 5.5, s.getPlayer().position.y);
 		assertTrue(ball.hitTest(s.getPlayer()));
-		ball.position.x += 1;
+		ball.position.x += 0.5;
 		assertFalse(ball.hitTest(s.getPlayer()));
 	}
 

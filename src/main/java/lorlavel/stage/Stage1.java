@@ -843,10 +843,8 @@ public class Stage1 extends Stage{
 		for(int j=0;j<MAX_BULLETS_J;j++){
 			if(bullets_j.get(j).visible){
 				for(int z=0;z<MAX_ZAKOS_E;z++){
-					if(zakos_e.get(z).visible){
-						// The bullet's visible flag is checked only before the inner loop. After a
-						// hit, the remaining zakos are still tested against that bullet in the
-						// same pass.
+					if(zakos_e.get(z).visible && bullets_j.get(j).visible){
+						// A bullet hidden by a hit tests no further zakos, so it destroys one at most.
 						if(bullets_j.get(j).hitTest(zakos_e.get(z))){
 							bullets_j.get(j).setVisible(ginfo, false);
 							zakos_e.get(z).setVisible(ginfo, false);
@@ -1078,9 +1076,8 @@ public class Stage1 extends Stage{
 		for(int j=0;j<MAX_BULLETS_J;j++){
 			if(bullets_j.get(j).visible){
 				for(int tei=0;tei<MAX_TEISATUS_E;tei++){
-					if(teisatus_e.get(tei).visible){
-						// As with zakos, the bullet's visible flag is not rechecked here after it
-						// has been hidden by a hit.
+					if(teisatus_e.get(tei).visible && bullets_j.get(j).visible){
+						// As with zakos, a bullet hidden by a hit tests no further teisatus.
 						if(bullets_j.get(j).hitTest(teisatus_e.get(tei))){
 							bullets_j.get(j).setVisible(ginfo, false);
 							teisatus_e.get(tei).setVisible(ginfo, false);

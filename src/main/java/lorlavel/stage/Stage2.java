@@ -1423,11 +1423,10 @@ public class Stage2 extends Stage {
 
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if (bullets_j.get(j).visible) {
-				// Up to 100 × 300 = 30000 hitTest calls per pass. The bullet's visibility is
-				// checked once, before the inner loop. After hiding, the same bullet keeps testing
-				// the remaining zakos and can destroy every one it overlaps.
+				// Up to 100 × 300 = 30000 hitTest calls per pass. A bullet hidden by a hit tests
+				// no further zakos, so it destroys one at most.
 				for (int z = 0; z < MAX_ZAKOS_E; z++) {
-					if (zakos_e.get(z).visible) {
+					if (zakos_e.get(z).visible && bullets_j.get(j).visible) {
 						if (bullets_j.get(j).hitTest(zakos_e.get(z))) {
 							bullets_j.get(j).setVisible(ginfo, false);
 							zakos_e.get(z).setVisible(ginfo, false);
@@ -1700,10 +1699,10 @@ public class Stage2 extends Stage {
 
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if (bullets_j.get(j).visible) {
-				// Up to 100 × 200 = 20000 tests, with the same single visibility check on the
-				// bullet as for zakos.
+				// Up to 100 × 200 = 20000 tests, with the same visibility check on the bullet as
+				// for zakos.
 				for (int tei = 0; tei < MAX_TEISATUS_E; tei++) {
-					if (teisatus_e.get(tei).visible) {
+					if (teisatus_e.get(tei).visible && bullets_j.get(j).visible) {
 						if (bullets_j.get(j).hitTest(teisatus_e.get(tei))) {
 							bullets_j.get(j).setVisible(ginfo, false);
 							teisatus_e.get(tei).setVisible(ginfo, false);
@@ -1967,10 +1966,9 @@ public class Stage2 extends Stage {
 
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if (bullets_j.get(j).visible) {
-				// Up to 100 × 50 = 5000 tests, with the same single visibility check on the
-				// bullet.
+				// Up to 100 × 50 = 5000 tests, with the same visibility check on the bullet.
 				for (int yuu = 0; yuu < MAX_YUUDOUS_E; yuu++) {
-					if (yuudous_e.get(yuu).visible) {
+					if (yuudous_e.get(yuu).visible && bullets_j.get(j).visible) {
 						if (bullets_j.get(j).hitTest(yuudous_e.get(yuu))) {
 							bullets_j.get(j).setVisible(ginfo, false);
 							yuudous_e.get(yuu).setVisible(ginfo, false);
@@ -2236,7 +2234,7 @@ public class Stage2 extends Stage {
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if (bullets_j.get(j).visible) {
 				for (int chi = 0; chi < MAX_CHIKEIS_E; chi++) {
-					if (chikeis_e.get(chi).visible) {
+					if (chikeis_e.get(chi).visible && bullets_j.get(j).visible) {
 						// The bullet is hidden, but nothing here reduces or hides the block.
 						if (bullets_j.get(j).hitTest(chikeis_e.get(chi))) {
 							bullets_j.get(j).setVisible(ginfo, false);

@@ -618,7 +618,7 @@ public class Stage3 extends Stage{
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if ( bullets_j.get(j).visible ) {
 				 for (int z = 0; z < MAX_ZAKOS_E; z++) {
-					 if(zakos_e.get(z).visible) {
+					 if(zakos_e.get(z).visible && bullets_j.get(j).visible) {
 						 // A hit hides both the bullet and the zako and scores 50. With every
 						 // entity visible, this pair of loops can make 100 × 300 hitTest calls per
 						 // pass.
@@ -718,7 +718,7 @@ public class Stage3 extends Stage{
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if ( bullets_j.get(j).visible ) {
 				 for (int tei = 0; tei < MAX_TEISATUS_E; tei++) {
-					 if(teisatus_e.get(tei).visible) {
+					 if(teisatus_e.get(tei).visible && bullets_j.get(j).visible) {
 						 if ( bullets_j.get(j).hitTest( teisatus_e.get(tei) ) ) {	//プレイヤーの弾が敵に当たった場合、
 							 bullets_j.get(j).setVisible(ginfo, false);			//プレイヤーの弾はインビジブル
 							 teisatus_e.get(tei).setVisible(ginfo, false);
@@ -811,7 +811,7 @@ public class Stage3 extends Stage{
 		for (int j = 0; j < MAX_BULLETS_J; j++) {
 			if ( bullets_j.get(j).visible ) {
 				for (int yuu= 0;  yuu< MAX_YUUDOUS_E; yuu++) {
-					if(yuudous_e.get(yuu).visible) {
+					if(yuudous_e.get(yuu).visible && bullets_j.get(j).visible) {
 						if ( bullets_j.get(j).hitTest( yuudous_e.get(yuu) ) ) {	//あたった場合
 							bullets_j.get(j).setVisible(ginfo, false);		//プレイヤーの弾は消える。
 							yuudous_e.get(yuu).setVisible(ginfo, false);

@@ -17,8 +17,8 @@ public class BeepBox {
 
 	/**
 	 * Plays clip_c at beep_vol only when beep_on is 1 and the clip is idle. A call made while it
-	 * plays is dropped, not queued. start is followed at once by a rewind to frame 0, so a clip
-	 * left at its end by the last play is heard again from the beginning.
+	 * plays is dropped, not queued. The clip is rewound to frame 0 before start, so a clip left
+	 * at its end by the last play is heard again from the beginning.
 	 */
 	public void beep01() throws LineUnavailableException{
 		/**ON/OFFのフラグ チェック*/
@@ -27,10 +27,10 @@ public class BeepBox {
 		    FloatControl control_c=(FloatControl)MyGameDisplay.clip_c.getControl(FloatControl.Type.MASTER_GAIN);
 		    /**音量のセット*/
 		    controlByLinearScalar(control_c,MyGameDisplay.beep_vol);
-		    /**音の再生*/
-		    MyGameDisplay.clip_c.start();
 		    /**音の繰り返し消去*/
 		    MyGameDisplay.clip_c.setFramePosition(0);
+		    /**音の再生*/
+		    MyGameDisplay.clip_c.start();
 		}
 	}
 	
@@ -44,10 +44,10 @@ public class BeepBox {
 		    FloatControl control_b=(FloatControl)MyGameDisplay.clip_b.getControl(FloatControl.Type.MASTER_GAIN);
 		    /**音量のセット*/
 		    controlByLinearScalar(control_b,MyGameDisplay.beep_vol);
-		    /**音の再生*/
-		    MyGameDisplay.clip_b.start();
 		    /**音の繰り返し消去*/
 		    MyGameDisplay.clip_b.setFramePosition(0);
+		    /**音の再生*/
+		    MyGameDisplay.clip_b.start();
 		}
 	}
 	
@@ -61,16 +61,16 @@ public class BeepBox {
 			FloatControl control_g=(FloatControl)MyGameDisplay.clip_g.getControl(FloatControl.Type.MASTER_GAIN);
 		    /**音量のセット*/
 			controlByLinearScalar(control_g,MyGameDisplay.beep_vol);
-		    /**音の再生*/
-		    MyGameDisplay.clip_g.start();
 		    /**音の繰り返し消去*/
 			MyGameDisplay.clip_g.setFramePosition(0);
+		    /**音の再生*/
+		    MyGameDisplay.clip_g.start();
 		}
 	}
 	
 	/**
 	 * Unlike the other beeps, this one does not check isRunning. A call while clip_a plays still
-	 * sets the gain, calls start and rewinds it to frame 0.
+	 * sets the gain, rewinds it to frame 0 and calls start.
 	 */
 	public void beep04() throws LineUnavailableException{
 		/**ON/OFFのフラグ チェック*/
@@ -79,10 +79,10 @@ public class BeepBox {
 		    FloatControl control_a=(FloatControl)MyGameDisplay.clip_a.getControl(FloatControl.Type.MASTER_GAIN);
 		    /**音量のセット*/
 		    controlByLinearScalar(control_a,MyGameDisplay.beep_vol);
-		    /**音の再生*/
-		    MyGameDisplay.clip_a.start();
 		    /**音の繰り返し消去*/
 		    MyGameDisplay.clip_a.setFramePosition(0);
+		    /**音の再生*/
+		    MyGameDisplay.clip_a.start();
 		}
 	}
 	
@@ -96,10 +96,10 @@ public class BeepBox {
 		    FloatControl control_f=(FloatControl)MyGameDisplay.clip_f.getControl(FloatControl.Type.MASTER_GAIN);
 		    /**音量のセット*/
 		    controlByLinearScalar(control_f,MyGameDisplay.beep_vol);
-		    /**音の再生*/
-		    MyGameDisplay.clip_f.start();
 		    /**音の繰り返し消去*/
 		    MyGameDisplay.clip_f.setFramePosition(0);
+		    /**音の再生*/
+		    MyGameDisplay.clip_f.start();
 		}
 	}  
 

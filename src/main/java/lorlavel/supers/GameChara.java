@@ -20,9 +20,9 @@ public class GameChara {
 		v.x=this.position.x-gc.position.x;
 		v.y=this.position.y-gc.position.y;
 		double l=v.lengthSquare();
-		// Compares squared distance with the sum of squared sizes: sizes 3 and 4 hit only below
-		// distance 5, not 7.
-		double l2=this.size*this.size+gc.size*gc.size;
+		// Compares squared distance with the square of the summed sizes: sizes 3 and 4 hit below
+		// distance 7.
+		double l2=(this.size+gc.size)*(this.size+gc.size);
 		if(l<l2) return true;
 		return false;
 	}

@@ -9,7 +9,7 @@ public class ZakoChara extends GameChara {
 
 	public ZakoChara() {
 		this.visible = false;
-		// hitTest uses this size: two zakos hit below a distance of about 21.2.
+		// hitTest uses this size: two zakos hit below a distance of 30.
 		this.size = 15;
 	}
 
