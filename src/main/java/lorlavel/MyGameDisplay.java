@@ -35,8 +35,8 @@ public class MyGameDisplay extends GameDisplay {
 	private Font sfont = new Font("Serif",Font.BOLD,23);			//SM
 	private Font mfont = new Font("Serif",Font.BOLD,24);			//M
 	private Font mlfont = new Font("Serif",Font.BOLD,26);		//ML
-	private Font lfont = new Font("Sanserif",Font.BOLD,40);		//L
-	private Font llfont = new Font("Sanserif",Font.BOLD,60);		//XL
+	private Font lfont = new Font("SansSerif",Font.BOLD,40);		//L
+	private Font llfont = new Font("SansSerif",Font.BOLD,60);		//XL
 
 	/**
 	 * Play order is list order, and stagenum indexes this list. The clear screen tells the last

@@ -82,8 +82,8 @@ public class BossA extends GameChara {
 
 		ssfont = new Font("Serif", Font.BOLD, 20);	//文字専用
 		sfont = new Font("Serif", Font.BOLD, 24);
-		mfont = new Font("Sanserif", Font.BOLD, 50);	// ちょっと大きめ
-		lfont = new Font("Sanserif", Font.BOLD, 80);	// 大
+		mfont = new Font("SansSerif", Font.BOLD, 50);	// ちょっと大きめ
+		lfont = new Font("SansSerif", Font.BOLD, 80);	// 大
 		b_box = new BeepBox();
 //以下、図形を書いたのち、状態遷移の組み立て。
 patternlist.add(new PatternA1());

@@ -52,8 +52,8 @@ public class BossB extends GameChara {
 		lifemeter_b = new Line2D.Double(1148, 42, 1148, 42);
 		lifemeter_c = new Rectangle2D.Double(30, 39, 1120, 5);
 		ssfont = new Font("Serif", Font.BOLD, 20);
-		mfont = new Font("Sanserif", Font.BOLD, 50);
-		lfont = new Font("Sanserif", Font.BOLD, 80);
+		mfont = new Font("SansSerif", Font.BOLD, 50);
+		lfont = new Font("SansSerif", Font.BOLD, 80);
 		b_box = new BeepBox();
 
 		//setファーストpattern

@@ -58,7 +58,7 @@ public class BossC extends GameChara{
 		lifemeter_b = new Line2D.Double(1148,42,1148,42);
 		lifemeter_c = new Rectangle2D.Double(30,39,1120,5);
 		ssfont = new Font("Serif",Font.BOLD,20);
-		lfont = new Font("Sanserif",Font.BOLD,80);
+		lfont = new Font("SansSerif",Font.BOLD,80);
 		b_box = new BeepBox();
 		
 		// PatternC1 has to go in first. patternlist_addlast needs a tail to link from, and draw
