@@ -189,7 +189,7 @@ public class Stage2 extends Stage {
 				// Stars fall into ten groups by index mod 10, twelve of the 120 stars per group.
 				// The phase depends only on the period and not on the star, so all stars that
 				// share a period blink together.
-				switch ((h % 10) | 0) { // コマの数分
+				switch (h % 10) { // コマの数分
 				case 0:
 					maru_hoshi_a = (float) Effect.linear(ginfo, 1000, 0, Math.PI * 2); // 周期
 																						// = 1000.
@@ -525,7 +525,7 @@ public class Stage2 extends Stage {
 
 				// Zakos are split into three groups by index mod 3, with periods 300, 500 and 700,
 				// so neighbours in the pool spin out of step.
-				switch ((z % 3) | 0) { // コマの数分
+				switch (z % 3) { // コマの数分
 				case 0:
 					maru_bakyu_a = (float) Effect.linear(ginfo, 300, 0, Math.PI * 2); // 周期
 																					   // = 300.
@@ -1122,7 +1122,7 @@ public class Stage2 extends Stage {
 					// Picks explosion slot a to j by bullet index mod 10, so bullets 3 and 13
 					// share slot d. A second hit in the same slot during one call moves all six
 					// pieces to the newer spot.
-					switch ((j % 10) | 0) {
+					switch (j % 10) {
 					case 0:
 						b_box.bakuen_raka = 0.0;
 
@@ -1465,7 +1465,7 @@ public class Stage2 extends Stage {
 
 							// The slot is chosen by bullet index and placed at the bullet, not at
 							// the zako.
-							switch ((j % 10) | 0) {
+							switch (j % 10) {
 							case 0:
 								b_box.bakuen_raka = 0.0;
 
@@ -1734,7 +1734,7 @@ public class Stage2 extends Stage {
 								}
 							}
 
-							switch ((j % 10) | 0) {
+							switch (j % 10) {
 							case 0:
 								b_box.bakuen_raka = 0.0;
 
@@ -2000,7 +2000,7 @@ public class Stage2 extends Stage {
 								}
 							}
 
-							switch ((j % 10) | 0) {
+							switch (j % 10) {
 							case 0:
 								b_box.bakuen_raka = 0.0;
 
@@ -2281,7 +2281,7 @@ public class Stage2 extends Stage {
 
 							// The slot here is chosen by teisatu index mod 10, so it can be the
 							// same slot a player bullet already claimed in this call.
-							switch ((tei % 10) | 0) {
+							switch (tei % 10) {
 							case 0:
 								b_box.bakuen_raka = 0.0;
 
@@ -2491,7 +2491,7 @@ public class Stage2 extends Stage {
 							bakuen_en_e(ginfo);
 
 							// Index mod 10 over 50 yuudous puts five yuudous on each slot.
-							switch ((yuu % 10) | 0) {
+							switch (yuu % 10) {
 							case 0:
 								b_box.bakuen_raka = 0.0;
 
@@ -2701,7 +2701,7 @@ public class Stage2 extends Stage {
 
 							bakuen_en_e(ginfo);
 
-							switch ((z % 10) | 0) {
+							switch (z % 10) {
 							case 0:
 								b_box.bakuen_raka = 0.0;
 
