@@ -68,12 +68,11 @@ public class Stage1 extends Stage{
 		return this.enemy;
 	}
 	/**
-	 * Arc type 0 is Arc2D.OPEN. haikechara_a starts at 90° and haikechara_b at 270°, each with a
-	 * 180° extent, so a is the left half and b the right half. Their width starts at 0 and draw
-	 * sets it every frame.
+	 * haikechara_a starts at 90° and haikechara_b at 270°, each with a 180° extent, so a is the
+	 * left half and b the right half. Their width starts at 0 and draw sets it every frame.
 	 */
-	Arc2D.Double haikechara_a = new Arc2D.Double(0.0,0.0,0.0,380.0,90.0,180.0,0);
-	Arc2D.Double haikechara_b = new Arc2D.Double(0.0,0.0,0.0,380.0,270.0,180.0,0);
+	Arc2D.Double haikechara_a = new Arc2D.Double(0.0,0.0,0.0,380.0,90.0,180.0,Arc2D.OPEN);
+	Arc2D.Double haikechara_b = new Arc2D.Double(0.0,0.0,0.0,380.0,270.0,180.0,Arc2D.OPEN);
 	/**
 	 * The 80×30 light ellipse is reused for both lights of the last background element.
 	 */

@@ -129,7 +129,7 @@ public class Stage3 extends Stage{
 				// Only the last background entry adds the two glowing ovals, at y 55 and 345.
 				// Their x comes from haikechara_d.x1 as just set for this same entry, so this
 				// block must stay after that assignment.
-				if (h==9) {
+				if (h==MAX_HAIKES_E-1) {
 					for (int i = 0; i < 2; i++) {
 						float maru = (float) Effect.linear(ginfo, 2000,0, Math.PI * 2);
 						// sin/2 + 0.5 maps the phase into 0 to 1. The clamp then narrows alpha to
