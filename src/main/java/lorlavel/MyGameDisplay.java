@@ -233,16 +233,16 @@ public class MyGameDisplay extends GameDisplay {
 				//C音(4186Hz)→
 				beepbyte_c = new byte[600];			//サイズ 600 byte = 0.03秒
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_c = SAMPLE_RATE / 4186.0;
+				double period_c = SAMPLE_RATE / 4186.0;
 				// 20000 / 4186 = about 4.78 samples a period. r counts half periods, so
 				// Math.round(r) changes parity every half period: a 4186 Hz square wave.
 				for (int i = 0; i < beepbyte_c.length; i++) {
-					double r = 2 * i / amplitude_c;
+					double r = 2 * i / period_c;
 					beepbyte_c[i] = Math.round(r) % 2 == 0 ? (byte)(5) : (byte)(-5);
 					//Math.round(r) の偶奇で Hi と Lo を切り替える
 				}
 				//C音の情報
-				AudioFormat af_c = new AudioFormat((float)SAMPLE_RATE, 8, 1, true, true);
+				AudioFormat af_c = new AudioFormat(SAMPLE_RATE, 8, 1, true, true);
 				//					サンプルレート, サンプルサイズ(8bit), チャンネル数(1:Mono), 符号あり, ビッグエンディアン
 				DataLine.Info info_c = new DataLine.Info(Clip.class,af_c);
 				//C音の終わり↑
@@ -250,15 +250,15 @@ public class MyGameDisplay extends GameDisplay {
 				//B音(247Hz)→
 				beepbyte_b = new byte[500];
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_b = SAMPLE_RATE / 247.0;
+				double period_b = SAMPLE_RATE / 247.0;
 				// 20000 / 247 = about 81 samples a period, so the level flips about every 40
 				// samples. The 500 samples last 0.025 s.
 				for (int i = 0; i < beepbyte_b.length; i++) {
-					double r = 2 * i / amplitude_b;
+					double r = 2 * i / period_b;
 					beepbyte_b[i] = Math.round(r) % 2 == 0 ? (byte)(12) : (byte)(-12);
 				}
 				//情報
-				AudioFormat af_b = new AudioFormat((float)SAMPLE_RATE, 8, 1, true, true);
+				AudioFormat af_b = new AudioFormat(SAMPLE_RATE, 8, 1, true, true);
 				//					サンプルレート, サンプルサイズ(8bit), チャンネル数(1:Mono), 符号あり, ビッグエンディアン
 				DataLine.Info info_b = new DataLine.Info(Clip.class,af_b);
 				//B音の終わり↑
@@ -266,14 +266,14 @@ public class MyGameDisplay extends GameDisplay {
 				//G音(6272Hz)→
 				beepbyte_g = new byte[600];			//キーを押した時間を伸ばすにはここをすこし大きくする
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_g = SAMPLE_RATE / 6272.0;
+				double period_g = SAMPLE_RATE / 6272.0;
 				// 20000 / 6272 = about 3.19 samples a period. The 600 samples last 0.03 s.
 				for (int i = 0; i < beepbyte_g.length; i++) {
-					double r = 2 * i / amplitude_g;
+					double r = 2 * i / period_g;
 					beepbyte_g[i] = Math.round(r) % 2 == 0 ? (byte)(5) : (byte)(-5);
 				}
 				//情報
-				AudioFormat af_g = new AudioFormat((float)SAMPLE_RATE, 8, 1, true, true);
+				AudioFormat af_g = new AudioFormat(SAMPLE_RATE, 8, 1, true, true);
 				//					サンプルレート, サンプルサイズ(8bit), チャンネル数(1:Mono), 符号あり, ビッグエンディアン
 				DataLine.Info info_g = new DataLine.Info(Clip.class,af_g);
 				//G音の終わり↑
@@ -281,14 +281,14 @@ public class MyGameDisplay extends GameDisplay {
 				//A音(7040Hz)→
 				beepbyte_a = new byte[200];			//キーを押した時間を伸ばすにはここをすこし大きくする
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_a = SAMPLE_RATE / 7040.0;
+				double period_a = SAMPLE_RATE / 7040.0;
 				// 20000 / 7040 = about 2.84 samples a period. The 200 samples last 0.01 s.
 				for (int i = 0; i < beepbyte_a.length; i++) {
-					double r = 2 * i / amplitude_a;
+					double r = 2 * i / period_a;
 					beepbyte_a[i] = Math.round(r) % 2 == 0 ? (byte)(6) : (byte)(-6);
 				}
 				//情報
-				AudioFormat af_a = new AudioFormat((float)SAMPLE_RATE, 8, 1, true, true);
+				AudioFormat af_a = new AudioFormat(SAMPLE_RATE, 8, 1, true, true);
 				//					サンプルレート, サンプルサイズ(8bit), チャンネル数(1:Mono), 符号あり, ビッグエンディアン
 				DataLine.Info info_a = new DataLine.Info(Clip.class,af_a);
 				//A音の終わり↑
@@ -296,15 +296,15 @@ public class MyGameDisplay extends GameDisplay {
 				//F音(44Hz)→
 				beepbyte_f = new byte[1000];		//キーを押した時間を伸ばすにはここをすこし大きくする
 				//1周期(1回分のHiとLo)分のバイト数を求める
-				double amplitude_f = SAMPLE_RATE / 44.0;
+				double period_f = SAMPLE_RATE / 44.0;
 				// 20000 / 44 = about 455 samples a period, so the 1000 samples (0.05 s) hold about
 				// two periods.
 				for (int i = 0; i < beepbyte_f.length; i++) {
-					double r = 2 * i / amplitude_f;
+					double r = 2 * i / period_f;
 					beepbyte_f[i] = Math.round(r) % 2 == 0 ? (byte)(24) : (byte)(-24);
 				}
 				//情報
-				AudioFormat af_f = new AudioFormat((float)SAMPLE_RATE, 8, 1, true, true);
+				AudioFormat af_f = new AudioFormat(SAMPLE_RATE, 8, 1, true, true);
 				//					サンプルレート, サンプルサイズ(8bit), チャンネル数(1:Mono), 符号あり, ビッグエンディアン
 				DataLine.Info info_f = new DataLine.Info(Clip.class,af_f);
 				//F音の終わり↑
