@@ -897,15 +897,9 @@ public class MyGameDisplay extends GameDisplay {
 					FontMetrics fm1 = ginfo.g.getFontMetrics();
 					int strw1 = fm1.stringWidth(str1) / 2;
 					ginfo.g.drawString(str1,640-strw1,320);
-					String str2 = "Ｆ ｉ ｎ ａ ｌ      ｚ ｏ ｎ ｅ      ｉ ｓ       ｏ ｖ ｅ ｒ";
-					FontMetrics fm2 = ginfo.g.getFontMetrics();
-					int strw2 = fm2.stringWidth(str2) / 2;
-					ginfo.g.drawString(str1,638-strw2,318);
+					ginfo.g.drawString(str1,638-strw1,318);
 					ginfo.g.setColor(Color.GREEN);						//中央にFinal zone is over表示
-					String str3 = "Ｆ ｉ ｎ ａ ｌ      ｚ ｏ ｎ ｅ      ｉ ｓ       ｏ ｖ ｅ ｒ";
-					FontMetrics fm3 = ginfo.g.getFontMetrics();
-					int strw3 = fm3.stringWidth(str3) / 2;
-					ginfo.g.drawString(str1,639-strw3,319);
+					ginfo.g.drawString(str1,639-strw1,319);
 				}
 			}
 

@@ -211,17 +211,11 @@ ginfo.g.fill(auraelli_b);// 広がるオーラ
 			FontMetrics fm = ginfo.g.getFontMetrics();
 			int strw = fm.stringWidth(str)/2;
 			ginfo.g.drawString(str, 640-strw, 220);
-			String str2 =" Ｄ ｅ ｓ ｔ ｒ ｏ ｙ      ｔ ｈ ｅ ｍ       ａ ｌ ｌ   !!";
-			FontMetrics fm2 = ginfo.g.getFontMetrics();
-			int strw2 = fm2.stringWidth(str2)/2;
 			// Three passes of the same text offset by one pixel give a layered outline, with green
 			// drawn last on top.
-			ginfo.g.drawString(str, 638-strw2, 218);
+			ginfo.g.drawString(str, 638-strw, 218);
 			ginfo.g.setColor(Color.GREEN);
-			String str3 =" Ｄ ｅ ｓ ｔ ｒ ｏ ｙ      ｔ ｈ ｅ ｍ       ａ ｌ ｌ   !!";
-			FontMetrics fm3 = ginfo.g.getFontMetrics();
-			int strw3 = fm3.stringWidth(str3)/2;
-			ginfo.g.drawString(str, 639-strw3, 219);
+			ginfo.g.drawString(str, 639-strw, 219);
 		}
 		// As y falls the countdown reads Three, Two, One, then Let's Go, which ends at 2300, where
 		// targeted fire begins.
